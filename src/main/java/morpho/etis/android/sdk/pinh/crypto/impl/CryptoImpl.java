@@ -37,7 +37,7 @@ public class CryptoImpl implements Crypto {
 
     @Override
     public byte[] getSalt() {
-        return BigIntegers.asUnsignedByteArray(SALT_LENGTH, getRandom(BigInteger.ONE.shiftLeft(HASH_BITS)));
+        return BigIntegers.asUnsignedByteArray(SALT_LENGTH, getRandom(BigInteger.ONE.shiftLeft(SALT_LENGTH * Byte.SIZE)));
     }
 
     @Override
