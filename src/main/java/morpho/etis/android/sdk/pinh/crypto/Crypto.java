@@ -17,10 +17,10 @@ public interface Crypto {
 
     /**
      * Generates random big integer.
-     * @param BIG bound border.
+     * @param bound upper bound (exclusive).
      * @return generated big random big integer.
      */
-    BigInteger getRandom(BigInteger BIG);
+    BigInteger getRandom(BigInteger bound);
 
     /**
      *
@@ -38,18 +38,18 @@ public interface Crypto {
     /**
      * Performs hash to scalar
      * @param r byte array.
-     * @param ECGN curve order.
+     * @param order curve order.
      * @param bits number of bits.
      * @return hashed big integer.
      */
-    BigInteger hashToScalar(byte[] r, BigInteger ECGN, int bits);
+    BigInteger hashToScalar(byte[] r, BigInteger order, int bits);
 
     /**
      * Modifies boundaries of big integers of an passed order
-     * @param orderGEC order of an curve.
+     * @param order order of an curve.
      * @return big integer with new boundaries.
      */
-    BigInteger getScalar(BigInteger orderGEC);
+    BigInteger getScalar(BigInteger order);
 
     /**
      * Converts byte array to hex string.

@@ -43,8 +43,8 @@ public interface EllipticCurve {
     /**
      * Performs multiplication of an elliptic curve point by a scalar.
      * @param ecPoint ecPoint to be multiplied.
-     * @param bi scalar multiplier.
+     * @param scalar scalar multiplier.
      * @return multiplied ecPoint.
      */
-    ECPoint multiplyPoint(ECPoint ecPoint, BigInteger bi);
+    ECPoint multiplyPoint(ECPoint ecPoint, BigInteger scalar);
 }

@@ -31,8 +31,8 @@ public class CryptoImpl implements Crypto {
     }
 
     @Override
-    public BigInteger getRandom(BigInteger BIG) {
-        return BigIntegers.createRandomInRange(BigInteger.ZERO, BIG.subtract(BigInteger.ONE), random);
+    public BigInteger getRandom(BigInteger bound) {
+        return BigIntegers.createRandomInRange(BigInteger.ZERO, bound.subtract(BigInteger.ONE), random);
     }
 
     @Override
@@ -46,19 +46,19 @@ public class CryptoImpl implements Crypto {
     }
 
     @Override
-    public BigInteger hashToScalar(byte[] r, BigInteger ECGN, int bits) {
+    public BigInteger hashToScalar(byte[] r, BigInteger order, int bits) {
         ArrayList<byte[]> list = new ArrayList<>();
         list.add(r);
         BigInteger hash = convertToBigInteger(calculateHash(list));
         if (bits < HASH_BITS) {
             hash = hash.shiftRight(HASH_BITS - bits);
         }
-        return hash.mod(ECGN);
+        return hash.mod(order);
     }
 
     @Override
-    public BigInteger getScalar(BigInteger orderGEC) {
-        return getRandom(orderGEC.subtract(BigInteger.ONE)).add(BigInteger.ONE);
+    public BigInteger getScalar(BigInteger order) {
+        return getRandom(order.subtract(BigInteger.ONE)).add(BigInteger.ONE);
     }
 
     @Override

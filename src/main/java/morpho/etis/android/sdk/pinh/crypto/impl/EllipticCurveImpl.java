@@ -61,8 +61,8 @@ public class EllipticCurveImpl implements EllipticCurve {
     }
 
     @Override
-    public ECPoint multiplyPoint(ECPoint ecPoint, BigInteger bi) {
-        return ecPoint.multiply(bi);
+    public ECPoint multiplyPoint(ECPoint ecPoint, BigInteger scalar) {
+        return ecPoint.multiply(scalar);
     }
 
     /**
