@@ -4,7 +4,6 @@ import com.google.common.base.Preconditions;
 
 import java.math.BigInteger;
 import java.security.spec.ECGenParameterSpec;
-import java.security.spec.ECParameterSpec;
 
 import morpho.etis.android.sdk.pinh.crypto.EllipticCurve;
 import morpho.etis.android.sdk.pinh.crypto.utils.CurveInfo;
@@ -36,12 +35,11 @@ public class EllipticCurveImpl implements EllipticCurve {
                 ecP.getH(),
                 null);
 
-        ECParameterSpec p = params;
-        ECCurve curve = EC5Util.convertCurve(p.getCurve());
+        ECCurve curve = EC5Util.convertCurve(params.getCurve());
         // The generator is rebuilt on the converted curve so later add, subtract and multiply
         // calls combine points of one curve; false requests the uncompressed form.
-        ECPoint ecPoint = EC5Util.convertPoint(curve, p.getGenerator(), false);
-        BigInteger order = p.getOrder();
+        ECPoint ecPoint = EC5Util.convertPoint(curve, params.getGenerator(), false);
+        BigInteger order = params.getOrder();
         return new CurveInfo(curve, ecPoint, order);
     }
 
